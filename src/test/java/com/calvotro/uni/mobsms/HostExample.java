@@ -38,7 +38,7 @@ public class HostExample {
         Application application = RuntimeEnvironment.getApplication();
         new MobSms_AppProxy().onCreate(application);
 
-        WXSDKEngine.DestroyableModule module = WXSDKEngine.getModuleClass("HY-MobSms").getDeclaredConstructor().newInstance();
+        WXSDKEngine.DestroyableModule module = newModule();
         JSCallback callback = data -> System.out.println("JS callback: " + data);
         JSONObject options = new JSONObject();
         options.put("phone", System.getProperty("phone"));
@@ -58,6 +58,11 @@ public class HostExample {
             Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
             System.out.println(name + " opened" + (activity.isFinishing() ? " and finished" : ""));
         }
+    }
+
+    /** A new instance of the module registered as HY-MobSms, as the engine makes one for a page. */
+    static WXSDKEngine.DestroyableModule newModule() throws Exception {
+        return WXSDKEngine.getModuleClass("HY-MobSms").getDeclaredConstructor().newInstance();
     }
 
     /** Calls a module method by name, as JS does, then runs the main looper so that its results arrive. */

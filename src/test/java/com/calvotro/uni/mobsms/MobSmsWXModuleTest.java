@@ -27,7 +27,7 @@ public class MobSmsWXModuleTest {
     @Before
     public void start() throws Exception {
         new MobSms_AppProxy().onCreate(RuntimeEnvironment.getApplication());
-        module = WXSDKEngine.getModuleClass("HY-MobSms").getDeclaredConstructor().newInstance();
+        module = HostExample.newModule();
     }
 
     @After
@@ -70,8 +70,7 @@ public class MobSmsWXModuleTest {
         assertEquals(JSON.parseObject("{code:0,msg:'phone and country must be digits',type:1,status:'400'}"), last());
 
         call("sendSms", PHONE + "}");
-        String wrong = HostExample.deliveredCode().equals("000000") ? "000001" : "000000";
-        call("verify", PHONE + ",code:'" + wrong + "'}");
+        call("verify", PHONE + ",code:'wrong'}");
         assertEquals(JSON.parseObject("{code:0,msg:'wrong verification code',type:2,status:'468'}"), last());
     }
 
@@ -86,7 +85,7 @@ public class MobSmsWXModuleTest {
     public void destroyedModuleNoLongerGetsEvents() throws Exception {
         call("sendSms", PHONE + "}");
         module.destroy();
-        WXSDKEngine.DestroyableModule other = WXSDKEngine.getModuleClass("HY-MobSms").getDeclaredConstructor().newInstance();
+        WXSDKEngine.DestroyableModule other = HostExample.newModule();
         List<Object> otherResults = new ArrayList<>();
         HostExample.callJS(other, "sendVoice", JSON.parseObject(PHONE + "}"), otherResults::add);
         other.destroy();

@@ -26,7 +26,7 @@ public class MobSms_AppProxyTest {
         new MobSms_AppProxy().onCreate(RuntimeEnvironment.getApplication());
 
         assertSame(MobSmsWXModule.class, WXSDKEngine.getModuleClass("HY-MobSms"));
-        WXSDKEngine.DestroyableModule module = WXSDKEngine.getModuleClass("HY-MobSms").getDeclaredConstructor().newInstance();
+        WXSDKEngine.DestroyableModule module = HostExample.newModule();
         List<Object> results = new ArrayList<>();
         HostExample.callJS(module, "sendSms", JSON.parseObject("{phone:'13800138000',country:'86'}"), results::add);
         module.destroy();
