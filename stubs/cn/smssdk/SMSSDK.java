@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class SMSSDK {
     public static final int EVENT_GET_VERIFICATION_CODE = 1;
     public static final int EVENT_SUBMIT_VERIFICATION_CODE = 2;
+    public static final int EVENT_GET_VOICE_VERIFICATION_CODE = 3;
     public static final int RESULT_COMPLETE = 1;
     public static final int RESULT_ERROR = 0;
 
@@ -34,11 +35,11 @@ public class SMSSDK {
     }
 
     public static void getVerificationCode(String template, String country, String phone) {
-        sendCode(template == null ? "sms" : "sms (template " + template + ")", country, phone);
+        sendCode(EVENT_GET_VERIFICATION_CODE, template == null ? "sms" : "sms (template " + template + ")", country, phone);
     }
 
     public static void getVoiceVerifyCode(String country, String phone) {
-        sendCode("voice call", country, phone);
+        sendCode(EVENT_GET_VOICE_VERIFICATION_CODE, "voice call", country, phone);
     }
 
     public static void submitVerificationCode(String country, String phone, String code) {
@@ -51,16 +52,16 @@ public class SMSSDK {
         }
     }
 
-    private static void sendCode(String way, String country, String phone) {
+    private static void sendCode(int event, String way, String country, String phone) {
         if (!MobSDK.hasAppKey()) {
-            refuse(EVENT_GET_VERIFICATION_CODE, 401, "MobSDK has no app key");
+            refuse(event, 401, "MobSDK has no app key");
         } else if (!isDigits(country) || !isDigits(phone)) {
-            refuse(EVENT_GET_VERIFICATION_CODE, 400, "phone and country must be digits");
+            refuse(event, 400, "phone and country must be digits");
         } else {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(country + " " + phone, code);
             Log.i("SMSSDK", way + " to +" + country + " " + phone + ": your code is " + code);
-            post(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, null);
+            post(event, RESULT_COMPLETE, null);
         }
     }
 

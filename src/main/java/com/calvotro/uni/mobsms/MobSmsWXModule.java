@@ -39,7 +39,7 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                     int result=msg.arg2;
                     Object result_obj = msg.obj;
                     // 在主线程把SDK回调结果转发给JS回调
-                    if(event==SMSSDK.EVENT_GET_VERIFICATION_CODE){
+                    if(event==SMSSDK.EVENT_GET_VERIFICATION_CODE||event==SMSSDK.EVENT_GET_VOICE_VERIFICATION_CODE){
                         if (result == SMSSDK.RESULT_COMPLETE) {
                             JSONObject simple=new JSONObject();
                             simple.put("code",1);
@@ -48,11 +48,12 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                             _jsCallback.invoke(simple);
                         }else{
                             // On failure the payload is taken to be a Throwable whose message is
-                            // JSON with "detail" and "status" fields; any other shape fails here.
+                            // JSON with "detail" and "status" fields; any other message is passed
+                            // on as the detail.
                             Throwable error = (Throwable) result_obj;
                             String message = error.getMessage();
-                            Log.d("MobSDK",message);
-                            JSONObject jsonObject = JSONObject.parseObject(message);
+                            Log.d("MobSDK",String.valueOf(message));
+                            JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
                             JSONObject simple_=new JSONObject();
                             simple_.put("code",0);
                             simple_.put("msg",jsonObject.getString("detail"));
@@ -70,8 +71,8 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                         }else{
                             Throwable error = (Throwable) result_obj;
                             String message = error.getMessage();
-                            Log.d("MobSDK",message);
-                            JSONObject jsonObject = JSONObject.parseObject(message);
+                            Log.d("MobSDK",String.valueOf(message));
+                            JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
                             JSONObject simple_=new JSONObject();
                             simple_.put("code",0);
                             simple_.put("msg",jsonObject.getString("detail"));

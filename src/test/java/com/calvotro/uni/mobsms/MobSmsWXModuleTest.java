@@ -2,6 +2,11 @@ package com.calvotro.uni.mobsms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.smssdk.SMSSDK;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -72,6 +77,20 @@ public class MobSmsWXModuleTest {
         call("sendSms", PHONE + "}");
         call("verify", PHONE + ",code:'wrong'}");
         assertEquals(JSON.parseObject("{code:0,msg:'wrong verification code',type:2,status:'468'}"), last());
+    }
+
+    @Test
+    public void failureWithoutJsonMessageIsReported() throws Exception {
+        call("sendSms", PHONE + "}");
+        MobSmsWXModule sms = (MobSmsWXModule) module;
+        sms.eventHandler.afterEvent(SMSSDK.EVENT_GET_VERIFICATION_CODE, SMSSDK.RESULT_ERROR, new Throwable("network unreachable"));
+        sms.eventHandler.afterEvent(SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE, SMSSDK.RESULT_ERROR, new Throwable());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, results.size());
+        assertEquals("network unreachable", ((JSONObject) results.get(1)).get("msg"));
+        assertEquals(0, ((JSONObject) results.get(1)).get("code"));
+        assertEquals(2, last().get("type"));
+        assertEquals(0, last().get("code"));
     }
 
     @Test
