@@ -37,7 +37,6 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                 public boolean handleMessage(Message msg) {
                     int event=msg.arg1;
                     int result=msg.arg2;
-                    Object result_obj = msg.obj;
                     // 在主线程把SDK回调结果转发给JS回调
                     if(event==SMSSDK.EVENT_GET_VERIFICATION_CODE||event==SMSSDK.EVENT_GET_VOICE_VERIFICATION_CODE){
                         if (result == SMSSDK.RESULT_COMPLETE) {
@@ -50,7 +49,7 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                             // On failure the payload is taken to be a Throwable whose message is
                             // JSON with "detail" and "status" fields; any other message is passed
                             // on as the detail.
-                            Throwable error = (Throwable) result_obj;
+                            Throwable error = (Throwable) msg.obj;
                             String message = error.getMessage();
                             Log.d("MobSDK",String.valueOf(message));
                             JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
@@ -69,7 +68,7 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                             simple.put("type",2);
                             _jsCallback.invoke(simple);
                         }else{
-                            Throwable error = (Throwable) result_obj;
+                            Throwable error = (Throwable) msg.obj;
                             String message = error.getMessage();
                             Log.d("MobSDK",String.valueOf(message));
                             JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
