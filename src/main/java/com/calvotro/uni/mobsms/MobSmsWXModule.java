@@ -40,11 +40,11 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                     // 在主线程把SDK回调结果转发给JS回调
                     if(event==SMSSDK.EVENT_GET_VERIFICATION_CODE||event==SMSSDK.EVENT_GET_VOICE_VERIFICATION_CODE){
                         if (result == SMSSDK.RESULT_COMPLETE) {
-                            JSONObject simple=new JSONObject();
-                            simple.put("code",1);
-                            simple.put("msg","发送成功");
-                            simple.put("type",1);
-                            _jsCallback.invoke(simple);
+                            JSONObject response=new JSONObject();
+                            response.put("code",1);
+                            response.put("msg","发送成功");
+                            response.put("type",1);
+                            _jsCallback.invoke(response);
                         }else{
                             // On failure the payload is taken to be a Throwable whose message is
                             // JSON with "detail" and "status" fields; any other message is passed
@@ -53,31 +53,31 @@ public class MobSmsWXModule extends WXSDKEngine.DestroyableModule {
                             String message = error.getMessage();
                             Log.d("MobSDK",String.valueOf(message));
                             JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
-                            JSONObject simple_=new JSONObject();
-                            simple_.put("code",0);
-                            simple_.put("msg",jsonObject.getString("detail"));
-                            simple_.put("type",1);
-                            simple_.put("status",jsonObject.getString("status"));
-                            _jsCallback.invoke(simple_);
+                            JSONObject response=new JSONObject();
+                            response.put("code",0);
+                            response.put("msg",jsonObject.getString("detail"));
+                            response.put("type",1);
+                            response.put("status",jsonObject.getString("status"));
+                            _jsCallback.invoke(response);
                         }
                     }else if(event==SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE){
                         if (result == SMSSDK.RESULT_COMPLETE) {
-                            JSONObject simple=new JSONObject();
-                            simple.put("code",1);
-                            simple.put("msg","验证成功");
-                            simple.put("type",2);
-                            _jsCallback.invoke(simple);
+                            JSONObject response=new JSONObject();
+                            response.put("code",1);
+                            response.put("msg","验证成功");
+                            response.put("type",2);
+                            _jsCallback.invoke(response);
                         }else{
                             Throwable error = (Throwable) msg.obj;
                             String message = error.getMessage();
                             Log.d("MobSDK",String.valueOf(message));
                             JSONObject jsonObject = JSONObject.isValidObject(message) ? JSONObject.parseObject(message) : new JSONObject().fluentPut("detail",message);
-                            JSONObject simple_=new JSONObject();
-                            simple_.put("code",0);
-                            simple_.put("msg",jsonObject.getString("detail"));
-                            simple_.put("type",2);
-                            simple_.put("status",jsonObject.getString("status"));
-                            _jsCallback.invoke(simple_);
+                            JSONObject response=new JSONObject();
+                            response.put("code",0);
+                            response.put("msg",jsonObject.getString("detail"));
+                            response.put("type",2);
+                            response.put("status",jsonObject.getString("status"));
+                            _jsCallback.invoke(response);
                         }
                     }
                     // Returning false still lets the Handler's own handleMessage run, which does
